@@ -51,6 +51,11 @@ public class AppTest {
         return nextStarted();
     }
 
+    private static void assertOpens(Class<?> type, String itemno, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertEquals(itemno, intent.getStringExtra("itemno"));
+    }
+
     @Test
     public void homeOpensPageOneOfTheTappedItem() {
         WebSayfa web = start(WebSayfa.class, tapFirstItem());
@@ -75,29 +80,19 @@ public class AppTest {
 
     @Test
     public void nextAndPreviousLandingOnPageTwoOnlineGoThroughAds() {
-        Intent next = turn("1", R.id.butonc);
-        assertEquals(Ads.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", next.getStringExtra("itemno"));
-        Intent previous = turn("3", R.id.butond);
-        assertEquals(Ads.class.getName(), previous.getComponent().getClassName());
-        assertEquals("2", previous.getStringExtra("itemno"));
+        assertOpens(Ads.class, "2", turn("1", R.id.butonc));
+        assertOpens(Ads.class, "2", turn("3", R.id.butond));
     }
 
     @Test
     public void otherPagesOnlineAndAnyPageOfflineOpenDirectly() {
-        Intent third = turn("2", R.id.butonc);
-        assertEquals(WebSayfa.class.getName(), third.getComponent().getClassName());
-        assertEquals("3", third.getStringExtra("itemno"));
-        Intent first = turn("2", R.id.butond);
-        assertEquals(WebSayfa.class.getName(), first.getComponent().getClassName());
-        assertEquals("1", first.getStringExtra("itemno"));
+        assertOpens(WebSayfa.class, "3", turn("2", R.id.butonc));
+        assertOpens(WebSayfa.class, "1", turn("2", R.id.butond));
 
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
-        Intent offline = turn("1", R.id.butonc);
-        assertEquals(WebSayfa.class.getName(), offline.getComponent().getClassName());
-        assertEquals("2", offline.getStringExtra("itemno"));
+        assertOpens(WebSayfa.class, "2", turn("1", R.id.butonc));
     }
 
     @Test
