@@ -33,7 +33,8 @@ public class Ads extends Activity {
 		mInterstitialAd.loadAd(adRequest);
 
 
-		// Showing happens here once the ad loads, and closing the ad moves on to the page.
+		// Showing happens here once the ad loads; closing the ad, or a failed load, moves on to the
+		// page.
 		mInterstitialAd.setAdListener(new AdListener() {
 
 			public void onAdLoaded() {
@@ -49,6 +50,12 @@ public class Ads extends Activity {
 				
 				public void onAdClosed() {
 					
+					Aktifbolge();
+
+				}
+
+				public void onAdFailedToLoad(int errorCode) {
+
 					Aktifbolge();
 
 				}

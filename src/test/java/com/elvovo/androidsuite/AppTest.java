@@ -51,6 +51,12 @@ public class AppTest {
         return nextStarted();
     }
 
+    private static void goOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+    }
+
     private static void assertOpens(Class<?> type, String itemno, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         assertEquals(itemno, intent.getStringExtra("itemno"));
@@ -89,9 +95,7 @@ public class AppTest {
         assertOpens(WebSayfa.class, "3", turn("2", R.id.butonc));
         assertOpens(WebSayfa.class, "1", turn("2", R.id.butond));
 
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        goOffline();
         assertOpens(WebSayfa.class, "2", turn("1", R.id.butonc));
     }
 
@@ -104,6 +108,12 @@ public class AppTest {
         for (String extra : new String[] {"itemno", "itembaslik", "itemkacsayfa", "itemharf"}) {
             assertEquals(toAds.getStringExtra(extra), page.getStringExtra(extra));
         }
+        assertTrue(ads.isFinishing());
+
+        // The connection drops after Kontrol's check: the failed ad load still opens the page.
+        goOffline();
+        ads = start(Ads.class, toAds);
+        assertOpens(WebSayfa.class, "2", nextStarted());
         assertTrue(ads.isFinishing());
     }
 
