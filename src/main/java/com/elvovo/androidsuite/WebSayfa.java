@@ -35,15 +35,15 @@ public class WebSayfa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_detay_ic);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequests = new AdRequest.Builder().build();
         mAdView.loadAd(adRequests);
 
-        Button butona = (Button) findViewById(R.id.butona);
-        Button butonb = (Button) findViewById(R.id.butonb);
-        Button butonc = (Button) findViewById(R.id.butonc);
-        Button butond = (Button) findViewById(R.id.butond);
-        TextView titleyazisi = (TextView) findViewById(R.id.header_text);
+        Button butona = findViewById(R.id.butona);
+        Button butonb = findViewById(R.id.butonb);
+        Button butonc = findViewById(R.id.butonc);
+        Button butond = findViewById(R.id.butond);
+        TextView titleyazisi = findViewById(R.id.header_text);
 
         Intent k = getIntent();
         // Expected extras are itemno (current page), itembaslik (title), itemkacsayfa (page count)
@@ -53,7 +53,7 @@ public class WebSayfa extends AppCompatActivity {
         String itemkacsayfa = k.getStringExtra("itemkacsayfa");
         String itemharf = k.getStringExtra("itemharf");
 
-        baslikalani = (TextView) findViewById(R.id.textTitle);
+        baslikalani = findViewById(R.id.textTitle);
         baslikalani.setText(itembaslik);
 
         Bundle bundle = getIntent().getExtras();
@@ -77,7 +77,7 @@ public class WebSayfa extends AppCompatActivity {
             butonc.setVisibility(View.INVISIBLE);
         }
 
-        web = (WebView) findViewById(R.id.webview1);
+        web = findViewById(R.id.webview1);
         String url = "file:///android_asset/" + itemharf + itemno + ".html";
         web.loadUrl(url);
         web.getSettings().setJavaScriptEnabled(true);
