@@ -33,8 +33,7 @@ public class Kontrol extends Activity {
 			// itemno must be a decimal integer string, or parseInt throws NumberFormatException.
 			// For example, "4" becomes "5".
 			int sayi1 = Integer.parseInt(itemno);
-			int degerx = 0;
-		    degerx = sayi1+1;
+			int degerx = sayi1+1;
 		    yenideger = String.valueOf(degerx) ;
 		    
 		    SplashUtilty connectionStatus = new SplashUtilty();
@@ -82,8 +81,7 @@ public class Kontrol extends Activity {
 			// For example, "3" becomes "2", which goes through Ads when online. There is no lower
 			// bound here; WebSayfa hides the previous button on page 1.
 			int sayi1 = Integer.parseInt(itemno);
-			int degerx = 0;
-		    degerx = sayi1-1;
+			int degerx = sayi1-1;
 		    yenideger = String.valueOf(degerx) ;
 		    
 		    SplashUtilty connectionStatus = new SplashUtilty();
